@@ -96,7 +96,7 @@ public class Main extends JavaPlugin implements Listener{
 									Player t2 = (Player) t;
 									// 200 ticks is 10 seconds at 20 ticks per second, and
 									// amplifier 1 is effect level II.
-									t2.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, (int) 200.0, (int) 1.0));
+									t2.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 200, 1));
 								}
 							}
 						}
@@ -105,7 +105,7 @@ public class Main extends JavaPlugin implements Listener{
 							for(Entity t: a.getNearbyEntities(1.0, 1.0, 1.0)){
 								if(t instanceof Player){
 									Player t2 = (Player) t;
-									t2.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, (int) 200.0, (int) 1.0));
+									t2.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 200, 1));
 								}
 							}
 						}
@@ -114,7 +114,7 @@ public class Main extends JavaPlugin implements Listener{
 							for(Entity t: a.getNearbyEntities(1.0, 1.0, 1.0)){
 								if(t instanceof Player){
 									Player t2 = (Player) t;
-									t2.addPotionEffect(new PotionEffect(PotionEffectType.POISON, (int) 200.0, (int) 1.0));
+									t2.addPotionEffect(new PotionEffect(PotionEffectType.POISON, 200, 1));
 								}
 							}
 						}
